@@ -15,11 +15,11 @@ public class StaticClass {
      * Stores the given count as passed, without adding to it. commit() writes synchronously before
      * returning.
      */
-    public static void increasePageLoadingCount(int pageLodingCount,Context context,String Key) {
-        SharedPreferences mPrefs = context.getSharedPreferences("MyPreferences",0);
-        SharedPreferences.Editor mEditor = mPrefs.edit();
-        mEditor.putInt(Key,pageLodingCount);
-        mEditor.commit();
+    public static void increasePageLoadingCount(int pageLoadingCount,Context context,String key) {
+        SharedPreferences prefs = context.getSharedPreferences("MyPreferences",0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt(key,pageLoadingCount);
+        editor.commit();
     }
 
     public static String dramaCategoryID = "18";
