@@ -16,7 +16,7 @@ public class StaticClass {
      * returning.
      */
     public static void increasePageLoadingCount(int pageLoadingCount,Context context,String key) {
-        SharedPreferences prefs = context.getSharedPreferences("MyPreferences",0);
+        SharedPreferences prefs = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key,pageLoadingCount);
         editor.commit();

@@ -25,7 +25,7 @@ public class StaticClassTest {
 
     @Test
     public void pageLoadingCountIsStoredAsPassed() {
-        SharedPreferences prefs = context.getSharedPreferences("MyPreferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         StaticClass.increasePageLoadingCount(4, context, "pages");
         assertEquals(4, prefs.getInt("pages", 0));
         StaticClass.increasePageLoadingCount(2, context, "pages");
